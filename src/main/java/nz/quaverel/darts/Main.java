@@ -1,0 +1,25 @@
+package nz.quaverel.darts;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+/*
+bounce dart ✓
+fire dart ✓
+ride dart ✓
+punch dart ✓
+smite dart ✓
+poison dart ✓
+explosive dart ✓
+ */
+public class Main extends JavaPlugin {
+	
+	CraftingManager craftingManager;
+	@Override
+	public void onEnable(){
+		this.getServer().getPluginManager().registerEvents(new DartsListener(), this);
+		this.craftingManager = new CraftingManager(this);
+		craftingManager.registerDarts();
+		getCommand("darts").setExecutor(new DartsCommand(this));
+	}
+	
+}
