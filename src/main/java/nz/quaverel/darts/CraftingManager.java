@@ -16,7 +16,7 @@ public class CraftingManager {
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(displayName);
 		item.setItemMeta(meta);
-		ShapedRecipe recipe = new ShapedRecipe(new NamespacedKey(main, displayName+"/-/"+head.name().toLowerCase()+"_"+shaft.name().toLowerCase()+"_"+fletching.name().toLowerCase()), item);
+		ShapedRecipe recipe = new ShapedRecipe(new NamespacedKey(main, displayName.replace(" ", "_")+"/-/"+head.name().toLowerCase()+"_"+shaft.name().toLowerCase()+"_"+fletching.name().toLowerCase()), item);
 		recipe.shape("S","D","F");
 		recipe.setIngredient('S', head);
 		recipe.setIngredient('D', shaft);

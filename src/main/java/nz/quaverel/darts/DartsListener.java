@@ -57,7 +57,7 @@ public class DartsListener implements Listener {
 			}
 			case "Punch Dart": {
 				Arrow dart = PCreate(e);
-				dart.setKnockbackStrength(dart.getKnockbackStrength() * 4);
+				dart.setKnockbackStrength(Math.max(1, dart.getKnockbackStrength()) * 4);
 				setDamage(dart, 0F);
 				break;
 			}
