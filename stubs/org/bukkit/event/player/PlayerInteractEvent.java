@@ -1,0 +1,17 @@
+// Bukkit stand-in: a click; the console has nothing for setCancelled to stop.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+
+public class PlayerInteractEvent {
+	private final Player player;
+	private final Action action;
+	public PlayerInteractEvent(Player player, Action action) {
+		this.player = player;
+		this.action = action;
+	}
+	public Action getAction() { return action; }
+	public Player getPlayer() { return player; }
+	public void setCancelled(boolean cancel) {}
+}
