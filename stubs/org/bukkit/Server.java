@@ -42,7 +42,7 @@ public class Server {
 				pluginManager.callEvent(new ProjectileHitEvent(arrow, hit));
 			}
 		} else if (word.equals("click")) {
-			pluginManager.callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR));
+			for (EquipmentSlot hand : EquipmentSlot.values()) pluginManager.callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, hand));
 		} else if (word.equals("craft")) {
 			for (ShapedRecipe r : recipes) {
 				if (!r.matches(args)) continue;

@@ -3,15 +3,19 @@ package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
+import org.bukkit.inventory.EquipmentSlot;
 
 public class PlayerInteractEvent {
 	private final Player player;
 	private final Action action;
-	public PlayerInteractEvent(Player player, Action action) {
+	private final EquipmentSlot hand;
+	public PlayerInteractEvent(Player player, Action action, EquipmentSlot hand) {
 		this.player = player;
 		this.action = action;
+		this.hand = hand;
 	}
 	public Action getAction() { return action; }
 	public Player getPlayer() { return player; }
+	public EquipmentSlot getHand() { return hand; }
 	public void setCancelled(boolean cancel) {}
 }
