@@ -2,15 +2,6 @@ package nz.quaverel.darts;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-/*
-bounce dart ✓
-fire dart ✓
-ride dart ✓
-punch dart ✓
-smite dart ✓
-poison dart ✓
-explosive dart ✓
- */
 public class Main extends JavaPlugin {
 	
 	CraftingManager craftingManager;
