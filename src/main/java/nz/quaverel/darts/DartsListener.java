@@ -28,7 +28,7 @@ public class DartsListener implements Listener {
 	private HashMap<UUID, PType> map = new HashMap<UUID, PType>();
 
 	@EventHandler
-	public void onPlayerThrowEgg(PlayerInteractEvent e) {
+	public void onPlayerThrowDart(PlayerInteractEvent e) {
 		if (e.getHand() == EquipmentSlot.HAND && (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)) {
 			ItemStack item = e.getPlayer().getInventory().getItemInMainHand();
 			Material mat = item.getType();
@@ -38,44 +38,44 @@ public class DartsListener implements Listener {
 			String name = item.getItemMeta().getDisplayName();
 			switch (name) {
 			case "Fire Dart": {
-				Arrow dart = PCreate(e);
+				Arrow dart = launchDart(e);
 				dart.setFireTicks(100);
 				setDamage(dart, 1F);
 				break;
 			}
 			case "Bounce Dart": {
-				Arrow dart = PCreate(e);
+				Arrow dart = launchDart(e);
 				dart.setBounce(true);
 				setDamage(dart, 1F);
 				break;
 			}
 			case "Ride Dart": {
-				Arrow dart = PCreate(e);
+				Arrow dart = launchDart(e);
 				dart.addPassenger(e.getPlayer());
 				setDamage(dart, 0F);
 				map.put(dart.getUniqueId(), PType.Passenger);
 				break;
 			}
 			case "Punch Dart": {
-				Arrow dart = PCreate(e);
+				Arrow dart = launchDart(e);
 				dart.setKnockbackStrength(Math.max(1, dart.getKnockbackStrength()) * 4);
 				setDamage(dart, 0F);
 				break;
 			}
 			case "Smite Dart": {
-				Arrow dart = PCreate(e);
+				Arrow dart = launchDart(e);
 				map.put(dart.getUniqueId(), PType.Smite);
 				setDamage(dart, 1F);
 				break;
 			}
 			case "Explosive Dart": {
-				Arrow dart = PCreate(e);
+				Arrow dart = launchDart(e);
 				map.put(dart.getUniqueId(), PType.Explosive);
 				setDamage(dart, 1F);
 				break;
 			}
 			case "Poison Dart": {
-				Arrow dart = PCreate(e);
+				Arrow dart = launchDart(e);
 				map.put(dart.getUniqueId(), PType.Poison);
 				setDamage(dart, 1F);
 				break;
@@ -84,7 +84,7 @@ public class DartsListener implements Listener {
 		}
 	}
 
-	private Arrow PCreate(PlayerInteractEvent e) {
+	private Arrow launchDart(PlayerInteractEvent e) {
 		e.setCancelled(true);
 		Player p = e.getPlayer();
 		ItemStack item = p.getInventory().getItemInMainHand();
