@@ -24,25 +24,25 @@ public class DartsCommand implements CommandExecutor {
 		String command = args[0].toLowerCase();
 		switch(command) {
 		case "fire":
-			AddA(sender, args, "darts.fire", "Fire Dart");
+			giveFromArgs(sender, args, "darts.fire", "Fire Dart");
 			return true;
 		case "bounce":
-			AddA(sender, args, "darts.bounce", "Bounce Dart");
+			giveFromArgs(sender, args, "darts.bounce", "Bounce Dart");
 			return true;
 		case "ride":
-			AddA(sender, args, "darts.ride", "Ride Dart");
+			giveFromArgs(sender, args, "darts.ride", "Ride Dart");
 			return true;
 		case "punch":
-			AddA(sender, args, "darts.punch", "Punch Dart");
+			giveFromArgs(sender, args, "darts.punch", "Punch Dart");
 			return true;
 		case "smite":
-			AddA(sender, args, "darts.smite", "Smite Dart");
+			giveFromArgs(sender, args, "darts.smite", "Smite Dart");
 			return true;
 		case "poison":
-			AddA(sender, args, "darts.poison", "Poison Dart");
+			giveFromArgs(sender, args, "darts.poison", "Poison Dart");
 			return true;
 		case "explosive":
-			AddA(sender, args, "darts.explosive", "Explosive Dart");
+			giveFromArgs(sender, args, "darts.explosive", "Explosive Dart");
 			return true;
 		
 		
@@ -50,20 +50,20 @@ public class DartsCommand implements CommandExecutor {
 		return false;
 	}
 
-	public void AddA(CommandSender sender, String[] args, String perm, String displayName) { 
+	public void giveFromArgs(CommandSender sender, String[] args, String perm, String displayName) { 
 		try {
 			if (sender instanceof Player) {
 				Player p = (Player) sender;
 				if (p.hasPermission(perm)) {
 					if (args.length == 3) {
-						Add(plugin.getServer().getPlayer(args[1]), displayName, Integer.parseInt(args[2]));
+						giveDarts(plugin.getServer().getPlayer(args[1]), displayName, Integer.parseInt(args[2]));
 					} else if(args.length == 2) {
-						Add(p, displayName, Integer.parseInt(args[1]));
+						giveDarts(p, displayName, Integer.parseInt(args[1]));
 					}
 				}
 			} else {
 				if (args.length == 3) {
-					Add(plugin.getServer().getPlayer(args[1]), displayName, Integer.parseInt(args[2]));
+					giveDarts(plugin.getServer().getPlayer(args[1]), displayName, Integer.parseInt(args[2]));
 				}
 			}
 		} catch(NumberFormatException | NullPointerException e) {
@@ -71,7 +71,7 @@ public class DartsCommand implements CommandExecutor {
 		}
 	}
 
-	public void Add(Player p, String displayName, int amount) {
+	public void giveDarts(Player p, String displayName, int amount) {
 		ItemStack dart = new ItemStack(Material.ARROW, amount);
 		ItemMeta meta = dart.getItemMeta();
 		meta.setDisplayName(displayName);
