@@ -21,8 +21,7 @@ public class DartsCommand implements CommandExecutor {
 		if (args.length == 0) {
 			return false;
 		}
-		String command = args[0].toLowerCase();
-		switch(command) {
+		switch(args[0].toLowerCase()) {
 		case "fire":
 			giveFromArgs(sender, args, "darts.fire", "Fire Dart");
 			return true;

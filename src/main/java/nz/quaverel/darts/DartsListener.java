@@ -31,8 +31,7 @@ public class DartsListener implements Listener {
 	public void onPlayerThrowDart(PlayerInteractEvent e) {
 		if (e.getHand() == EquipmentSlot.HAND && (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)) {
 			ItemStack item = e.getPlayer().getInventory().getItemInMainHand();
-			Material mat = item.getType();
-			if (mat != Material.ARROW) {
+			if (item.getType() != Material.ARROW) {
 				return;
 			}
 			String name = item.getItemMeta().getDisplayName();
@@ -88,8 +87,7 @@ public class DartsListener implements Listener {
 		e.setCancelled(true);
 		Player p = e.getPlayer();
 		ItemStack item = p.getInventory().getItemInMainHand();
-		int amount = item.getAmount() - 1;
-		item.setAmount(amount);
+		item.setAmount(item.getAmount() - 1);
 		p.getInventory().setItemInMainHand(item);
 		return p.launchProjectile(Arrow.class);
 	}
@@ -130,8 +128,7 @@ public class DartsListener implements Listener {
 			case Poison:
 				Entity hit = e.getHitEntity();
 				if (hit != null && hit instanceof LivingEntity) {
-					PotionEffect eff = new PotionEffect(PotionEffectType.POISON, 1000, 10);
-					((LivingEntity) hit).addPotionEffect(eff);
+					((LivingEntity) hit).addPotionEffect(new PotionEffect(PotionEffectType.POISON, 1000, 10));
 				}
 				break;
 
